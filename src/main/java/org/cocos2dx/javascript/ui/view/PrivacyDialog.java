@@ -195,7 +195,7 @@ public class PrivacyDialog extends Dialog {
     }
 
     // Joins the items with the separator, then drops the trailing separator character
-    public static String arrToStr(String[] arr, String seq) {
+    public static String arrToStr(String[] arr, String separator) {
 
         StringBuffer buff = new StringBuffer();
         // A null or empty array skips the loop, so the method returns an empty string rather than
@@ -205,13 +205,13 @@ public class PrivacyDialog extends Dialog {
             // with " " builds "a b " and is trimmed to "a b".
             for (String str : arr) {
                 buff.append(str);
-                buff.append(seq);
+                buff.append(separator);
             }
 
             // This guard stops deleteCharAt from throwing StringIndexOutOfBoundsException. The
             // buffer can still be empty here if every item and the separator are empty.
             if (buff.length() > 0) {
-                // Only one character is removed, so this assumes seq is exactly one character
+                // Only one character is removed, so the separator must be exactly one character
                 // long. A longer separator would leave part of itself at the end, and an empty one
                 // would cut the last character of the final item instead.
                 buff = buff.deleteCharAt(buff.length() - 1);
