@@ -25,7 +25,7 @@ public class PrivacyDialog extends Dialog {
         // The array has a single element, so arrToStr adds one space and then removes it, and the
         // policy text reaches the view unchanged. Because of that final trim, the text keeps its
         // own last character only while the separator is one character.
-        textView.setText(PrivacyDialog.arrToStr(new String[]{"示例公司（以下或称“我们”）非常注重保护用户（“您”）的个人信息及隐私，我们深知个人信息对您的重要性，并将按照法律法规要求和业界成熟的安全标准，采取相应的安全保护措施来保护您的个人信息。我们希望通过本隐私政策向您清晰地介绍在使用我们的产品/服务时，我们如何处理您的个人信息，以及我们为您提供的访问、更正、删除和保护这些信息的方式。\n" +
+        textView.setText(arrToStr(new String[]{"示例公司（以下或称“我们”）非常注重保护用户（“您”）的个人信息及隐私，我们深知个人信息对您的重要性，并将按照法律法规要求和业界成熟的安全标准，采取相应的安全保护措施来保护您的个人信息。我们希望通过本隐私政策向您清晰地介绍在使用我们的产品/服务时，我们如何处理您的个人信息，以及我们为您提供的访问、更正、删除和保护这些信息的方式。\n" +
                 "\n" +
                 "本政策将帮助您了解以下内容：\n" +
                 "\n" +
@@ -214,7 +214,7 @@ public class PrivacyDialog extends Dialog {
                 // Only one character is removed, so the separator must be exactly one character
                 // long. A longer separator would leave part of itself at the end, and an empty one
                 // would cut the last character of the final item instead.
-                buff = buff.deleteCharAt(buff.length() - 1);
+                buff.deleteCharAt(buff.length() - 1);
             }
         }
         return buff.toString();
